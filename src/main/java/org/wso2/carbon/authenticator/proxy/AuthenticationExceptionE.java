@@ -1,8 +1,5 @@
 package org.wso2.carbon.authenticator.proxy;
 
-/**
- * Detail of the service's AuthenticationException fault.
- */
 public class AuthenticationExceptionE {
 
     private final String message;

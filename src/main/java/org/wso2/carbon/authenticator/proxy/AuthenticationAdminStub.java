@@ -1,0 +1,47 @@
+package org.wso2.carbon.authenticator.proxy;
+
+import javax.xml.namespace.QName;
+import org.apache.axis2.AxisFault;
+import org.apache.axis2.addressing.EndpointReference;
+import org.apache.axis2.rpc.client.RPCServiceClient;
+
+public class AuthenticationAdminStub implements AuthenticationAdmin {
+
+    private final RPCServiceClient client = new RPCServiceClient();
+
+    public AuthenticationAdminStub(String targetEndpoint) throws AxisFault {
+        client.getOptions().setTo(new EndpointReference(targetEndpoint));
+        client.getOptions().setManageSession(true);
+    }
+
+    public boolean login(String userName0, String password1, String remoteAddress2) throws AxisFault, AuthenticationExceptionException {
+        return (Boolean) invoke("login", userName0, password1, remoteAddress2);
+    }
+
+    public void startlogin(String userName0, String password1, String remoteAddress2, AuthenticationAdminCallbackHandler callback) {
+        new Thread(() -> {
+            try {
+                callback.receiveResultlogin(login(userName0, password1, remoteAddress2));
+            } catch (Exception e) {
+                callback.receiveErrorlogin(e);
+            }
+        }).start();
+    }
+
+    public void logout() throws AxisFault, AuthenticationExceptionException {
+        invoke("logout");
+    }
+
+    private synchronized Object invoke(String operation, Object... args) throws AxisFault, AuthenticationExceptionException {
+        try {
+            return client.invokeBlocking(new QName("http://proxy.authenticator.carbon.wso2.org", operation), args, new Class[] {Boolean.class})[0];
+        } catch (AxisFault fault) {
+            if (fault.getDetail() == null || !"AuthenticationException".equals(fault.getDetail().getLocalName())) {
+                throw fault;
+            }
+            var e = new AuthenticationExceptionException(fault.getMessage(), fault);
+            e.setFaultMessage(new AuthenticationExceptionE(fault.getDetail().getText()));
+            throw e;
+        }
+    }
+}
