@@ -7,13 +7,13 @@ public interface AuthenticationAdmin {
     /**
      * Blocking login; failures come back as the declared exceptions, not through a callback.
      */
-    public  boolean login(String userName0,String password1,String remoteAddress2) throws java.rmi.RemoteException, AuthenticationExceptionException;
+    public  boolean login(String userName,String password,String remoteAddress) throws java.rmi.RemoteException, AuthenticationExceptionException;
 
     
     /**
      * Asynchronous variant of login; the outcome is delivered to the given callback.
      */
-    public void startlogin(String userName0,String password1,String remoteAddress2, AuthenticationAdminCallbackHandler callback) throws java.rmi.RemoteException;
+    public void startlogin(String userName,String password,String remoteAddress, AuthenticationAdminCallbackHandler callback) throws java.rmi.RemoteException;
     
     
     /**

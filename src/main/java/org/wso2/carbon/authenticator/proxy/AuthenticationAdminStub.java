@@ -14,14 +14,14 @@ public class AuthenticationAdminStub implements AuthenticationAdmin {
         client.getOptions().setManageSession(true);
     }
 
-    public boolean login(String userName0, String password1, String remoteAddress2) throws AxisFault, AuthenticationExceptionException {
-        return (Boolean) invoke("login", userName0, password1, remoteAddress2);
+    public boolean login(String userName, String password, String remoteAddress) throws AxisFault, AuthenticationExceptionException {
+        return (Boolean) invoke("login", userName, password, remoteAddress);
     }
 
-    public void startlogin(String userName0, String password1, String remoteAddress2, AuthenticationAdminCallbackHandler callback) {
+    public void startlogin(String userName, String password, String remoteAddress, AuthenticationAdminCallbackHandler callback) {
         new Thread(() -> {
             try {
-                callback.receiveResultlogin(login(userName0, password1, remoteAddress2));
+                callback.receiveResultlogin(login(userName, password, remoteAddress));
             } catch (Exception e) {
                 callback.receiveErrorlogin(e);
             }
