@@ -36,11 +36,12 @@ public class AuthenticationAdminStub implements AuthenticationAdmin {
         try {
             return client.invokeBlocking(new QName("http://proxy.authenticator.carbon.wso2.org", operation), args, new Class[] {Boolean.class})[0];
         } catch (AxisFault fault) {
-            if (fault.getDetail() == null || !"AuthenticationException".equals(fault.getDetail().getLocalName())) {
+            var detail = fault.getDetail();
+            if (detail == null || !"AuthenticationException".equals(detail.getLocalName())) {
                 throw fault;
             }
             var e = new AuthenticationExceptionException(fault.getMessage(), fault);
-            e.setFaultMessage(new AuthenticationExceptionE(fault.getDetail().getText()));
+            e.setFaultMessage(new AuthenticationExceptionE(detail.getText()));
             throw e;
         }
     }
