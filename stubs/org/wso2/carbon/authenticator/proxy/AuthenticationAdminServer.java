@@ -14,9 +14,9 @@ public class AuthenticationAdminServer {
     public static void main(String[] args) throws Exception {
         var users = List.of(args).subList(1, args.length);
         var server = HttpServer.create(new InetSocketAddress("localhost", Integer.parseInt(args[0])), 0);
+        var pattern = Pattern.compile("<arg0[^>]*>([^<]*)</arg0><arg1[^>]*>([^<]*)");
         server.createContext("/", exchange -> {
-            var login = Pattern.compile("<arg0[^>]*>([^<]*)</arg0><arg1[^>]*>([^<]*)")
-                    .matcher(new String(exchange.getRequestBody().readAllBytes(), "UTF-8"));
+            var login = pattern.matcher(new String(exchange.getRequestBody().readAllBytes(), "UTF-8"));
             var body = "<logoutResponse/>";
             if (login.find()) {
                 var ok = users.contains(login.group(1) + ":" + login.group(2));
